@@ -52,8 +52,8 @@ public class tradingsignals extends AppCompatActivity {
             protected void populateViewHolder(signalAdapter viewHolder, signalmodel model, int position) {
                 progressBar.setVisibility(View.INVISIBLE);
 
-                viewHolder.setSignal(getApplicationContext(),model.getTitle(),model.getDate(),model.getSentiment(),model.getPreference(),
-                        model.getZone(),model.getStop(),model.getTp(),model.getOutlook(),model.getOutlook());
+                viewHolder.setSignal(getApplicationContext(),model.getTitle(),model.getDate(),model.getPreference(),
+                        model.getZone(),model.getStop(),model.getTp(),model.getOutlook(),model.getOutlook(),model.getSentiment());
 
 
 
