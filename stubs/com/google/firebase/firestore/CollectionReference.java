@@ -2,6 +2,8 @@
 // in this process, with only what the app calls.
 package com.google.firebase.firestore;
 
+import java.util.UUID;
+
 public class CollectionReference {
     private final FirebaseFirestore firestore;
     private final String path;
@@ -13,5 +15,10 @@ public class CollectionReference {
 
     public DocumentReference document(String id) {
         return new DocumentReference(firestore, path + "/" + id);
+    }
+
+    /** A new document under an id of its own. */
+    public DocumentReference document() {
+        return document(UUID.randomUUID().toString());
     }
 }

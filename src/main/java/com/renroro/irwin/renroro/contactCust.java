@@ -54,9 +54,8 @@ public class contactCust extends AppCompatActivity {
                 data.put("email",memail);
                 data.put("message",mmessage);
 
-                // set() on a fixed path replaces the whole document, so each submit replaces the
-                // previous one in users/client.
-                mFirestore.collection("users").document("client")
+                // Each submit goes to a new document in users, under an id that Firestore makes.
+                mFirestore.collection("users").document()
                         .set(data)
                         .addOnFailureListener(new OnFailureListener() {
                             @Override
@@ -68,9 +67,10 @@ public class contactCust extends AppCompatActivity {
                         .addOnCompleteListener(new OnCompleteListener<Void>() {
                             @Override
                             public void onComplete(@NonNull Task<Void> task) {
-                                // The complete listener runs on success and on failure alike, so
-                                // after an error both toasts appear.
-                                Toast.makeText(contactCust.this, "Your feedback have receive,please check your email.",Toast.LENGTH_LONG).show();
+                                // The complete listener runs on success and on failure alike; the
+                                // failure listener above reports errors.
+                                if (task.isSuccessful())
+                                    Toast.makeText(contactCust.this, "Your feedback have receive,please check your email.",Toast.LENGTH_LONG).show();
                             }
                         });
 

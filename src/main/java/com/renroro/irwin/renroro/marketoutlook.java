@@ -54,8 +54,9 @@ public class marketoutlook extends AppCompatActivity {
         // The spinner stays visible until the first row is bound. If the node has no rows, it
         // never hides.
         mProgressbar.setVisibility(View.VISIBLE);
-        // A new adapter is built on every start and replaces the previous one on the RecyclerView.
-        FirebaseRecyclerAdapter<Model, ViewHolder> adapter = new FirebaseRecyclerAdapter<Model, ViewHolder>(
+        // A new adapter is built on every start and replaces the previous one on the RecyclerView;
+        // onStop removes its listeners.
+        mAdapter = new FirebaseRecyclerAdapter<Model, ViewHolder>(
                 Model.class, R.layout.row, ViewHolder.class, mRef) {
             @Override
             protected void populateViewHolder(ViewHolder viewHolder, Model model, int position) {
@@ -103,6 +104,12 @@ public class marketoutlook extends AppCompatActivity {
         };
 
         //set adapter to recycler view
-        mRecyclerview.setAdapter(adapter);
+        mRecyclerview.setAdapter(mAdapter);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mAdapter.cleanup();
     }
 }

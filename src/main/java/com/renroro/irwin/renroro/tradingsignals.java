@@ -45,8 +45,9 @@ public class tradingsignals extends AppCompatActivity {
         // The spinner shows until the first card is bound. An empty node leaves it showing.
         progressBar.setVisibility(View.VISIBLE);
         super.onStart();
-        // Built again on each start, replacing the previous adapter on the RecyclerView.
-        FirebaseRecyclerAdapter<signalmodel,signalAdapter> adapter = new FirebaseRecyclerAdapter<signalmodel, signalAdapter>(
+        // Built again on each start, replacing the previous adapter on the RecyclerView; onStop
+        // removes its listeners.
+        madapter = new FirebaseRecyclerAdapter<signalmodel, signalAdapter>(
                 signalmodel.class, R.layout.signalcardview, signalAdapter.class,mRef) {
             @Override
             protected void populateViewHolder(signalAdapter viewHolder, signalmodel model, int position) {
@@ -61,6 +62,12 @@ public class tradingsignals extends AppCompatActivity {
             }
         };
 
-        recyclerView.setAdapter(adapter);
+        recyclerView.setAdapter(madapter);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        madapter.cleanup();
     }
 }

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -34,7 +35,8 @@ public class MarketTest {
         DatabaseReference node = FirebaseDatabase.getInstance().getReference().child("listview");
         node.child("a").setValue(post("Old"));
         node.child("b").setValue(post("New"));
-        marketoutlook activity = Robolectric.buildActivity(marketoutlook.class).setup().get();
+        ActivityController<marketoutlook> controller = Robolectric.buildActivity(marketoutlook.class).setup();
+        marketoutlook activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
 
         RecyclerView rows = activity.findViewById(R.id.recyclerviewid);
@@ -53,6 +55,15 @@ public class MarketTest {
         assertEquals("Detail: New description", text(detail.getWindow().getDecorView(), R.id.descD));
         shadowOf(detail).clickMenuItem(android.R.id.home);
         assertTrue(detail.isFinishing());
+
+        RecyclerView.Adapter<?> stopped = rows.getAdapter();
+        controller.pause().stop();
+        node.child("c").setValue(post("Later"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, stopped.getItemCount());
+        controller.start();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, rows.getAdapter().getItemCount());
     }
 
     @Test

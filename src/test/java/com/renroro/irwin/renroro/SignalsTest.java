@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -29,7 +30,8 @@ public class SignalsTest {
         DatabaseReference node = FirebaseDatabase.getInstance().getReference().child("Trading Signal");
         node.child("a").setValue(signal("1"));
         node.child("b").setValue(signal("2"));
-        tradingsignals activity = Robolectric.buildActivity(tradingsignals.class).setup().get();
+        ActivityController<tradingsignals> controller = Robolectric.buildActivity(tradingsignals.class).setup();
+        tradingsignals activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
 
         RecyclerView cards = activity.findViewById(R.id.recyclerviewL);
@@ -45,6 +47,15 @@ public class SignalsTest {
         node.child("c").setValue(signal("3"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, cards.getAdapter().getItemCount());
+
+        RecyclerView.Adapter<?> stopped = cards.getAdapter();
+        controller.pause().stop();
+        node.child("d").setValue(signal("4"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, stopped.getItemCount());
+        controller.start();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(4, cards.getAdapter().getItemCount());
     }
 
     private static Map<String, Object> signal(String n) {
