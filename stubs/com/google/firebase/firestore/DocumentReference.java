@@ -22,8 +22,4 @@ public class DocumentReference {
         firestore.documents.put(path, new HashMap<>((Map<String, Object>) data));
         return Tasks.forResult(null);
     }
-
-    public Task<DocumentSnapshot> get() {
-        return Tasks.forResult(new DocumentSnapshot(firestore.documents.get(path)));
-    }
 }

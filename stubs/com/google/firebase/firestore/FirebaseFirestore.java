@@ -7,7 +7,7 @@ import java.util.Map;
 
 public class FirebaseFirestore {
     private static final FirebaseFirestore instance = new FirebaseFirestore();
-    /** Each document's fields, by its path, such as users/client. */
+    /** Each document's fields, by its path, such as users/<id>. */
     final Map<String, Map<String, Object>> documents = new HashMap<>();
 
     public static FirebaseFirestore getInstance() {
