@@ -77,7 +77,7 @@ public class RecyclerAdapterView extends RecyclerView.Adapter<RecyclerAdapterVie
             stra_thumbnail = itemView.findViewById(R.id.stra_img_id);
             // These ids must exist in strategycardview, or findViewById returns null and binding
             // fails.
-            cardView = (CardView)itemView.findViewById(R.id.cardview_id);
+            cardView = itemView.findViewById(R.id.cardview_id);
 
         }
     }

@@ -33,11 +33,11 @@ public class contactCust extends AppCompatActivity {
 
         mFirestore = FirebaseFirestore.getInstance();
 
-        name = (EditText)findViewById(R.id.username);
-        email = (EditText)findViewById(R.id.useremail);
-        message = (EditText)findViewById(R.id.usermessage);
-        submitBtn = (Button)findViewById(R.id.submitButton);
-        uWel = (TextView)findViewById(R.id.userwelcome);
+        name = findViewById(R.id.username);
+        email = findViewById(R.id.useremail);
+        message = findViewById(R.id.usermessage);
+        submitBtn = findViewById(R.id.submitButton);
+        uWel = findViewById(R.id.userwelcome);
 
         submitBtn.setOnClickListener(new View.OnClickListener() {
             @Override

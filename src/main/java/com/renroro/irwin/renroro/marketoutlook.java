@@ -31,9 +31,9 @@ public class marketoutlook extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_marketoutlook);
 
-        mProgressbar = (ProgressBar)findViewById(R.id.progressBar);
+        mProgressbar = findViewById(R.id.progressBar);
 
-        mRecyclerview = (RecyclerView)findViewById(R.id.recyclerviewid);
+        mRecyclerview = findViewById(R.id.recyclerviewid);
         mRecyclerview.setHasFixedSize(true);
         mRecyclerview.setAdapter(mAdapter);
         //Layoutmanager for recyclerview
@@ -78,9 +78,9 @@ public class marketoutlook extends AppCompatActivity {
                     public void onItemClick(View v, int position) {
                         // Values are read back from the row's TextViews, so they keep the prefixes
                         // added in populateViewHolder, e.g. "Detail: X".
-                        TextView mNews = (TextView)v.findViewById(R.id.news_id);
-                        TextView mDesc = (TextView)v.findViewById(R.id.desc_id);
-                        TextView mTitle = (TextView)v.findViewById(R.id.title_id);
+                        TextView mNews = v.findViewById(R.id.news_id);
+                        TextView mDesc = v.findViewById(R.id.desc_id);
+                        TextView mTitle = v.findViewById(R.id.title_id);
 
                         String mnews = mNews.getText().toString();
                         String mdescription = mDesc.getText().toString();

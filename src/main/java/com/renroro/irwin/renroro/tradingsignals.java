@@ -28,12 +28,12 @@ public class tradingsignals extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tradingsignals);
-        progressBar = (ProgressBar)findViewById(R.id.progressB);
+        progressBar = findViewById(R.id.progressB);
 
         // The node name contains a space and must match the database key exactly.
         mRef = FirebaseDatabase.getInstance().getReference().child("Trading Signal");
 
-        recyclerView = (RecyclerView)findViewById(R.id.recyclerviewL);
+        recyclerView = findViewById(R.id.recyclerviewL);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new GridLayoutManager(this,2));
         recyclerView.setAdapter(madapter);

@@ -31,7 +31,7 @@ public class tradingstrategies extends AppCompatActivity {
         lststra.add(new strategyItemList("$499","A high-frequency trading strategy that allows traders to profit from pricing inefficiencies between two brokers","Intraday Volatility EA",R.drawable.latency_300));
         lststra.add(new strategyItemList("$499","Automated management strategy that turns your losing trades into winner using a unique imbalanced hedging strategy.","Intraweek Volatility EA",R.drawable.hedging_300));
 
-        RecyclerView recyclerView = (RecyclerView)findViewById(R.id.recyclerview_id);
+        RecyclerView recyclerView = findViewById(R.id.recyclerview_id);
         // The adapter holds this same list, so later edits to it only appear after a notify call.
         RecyclerAdapterView adapter = new RecyclerAdapterView(this,lststra);
         recyclerView.setLayoutManager(new GridLayoutManager(this,2));
